@@ -64,10 +64,7 @@ public class BaseApi extends BaseCoreAPI {
         }
         apiProtocol = session.getApplicationModel().getApiProtocol();
 
-        // A missing user leaves the token from an earlier request in place rather than clearing
-        // it.
-        if (session.getUser() != null && session.getUser().getApiToken() != null) {
-            apiToken = session.getUser().getApiToken();
-        }
+        // A missing user clears the token of an earlier request, so a guest is sent as a guest.
+        apiToken = session.getUser() != null ? session.getUser().getApiToken() : null;
     }
 }
