@@ -48,6 +48,14 @@ final class TestSupport {
         return server;
     }
 
+    /** Stops the stand-in; the next server() starts it again. */
+    static synchronized void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
     private static String baseUrl() {
         return RuntimeEnvironment.getApplication().getString(R.string.api_protocol);
     }

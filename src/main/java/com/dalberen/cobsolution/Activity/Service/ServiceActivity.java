@@ -481,11 +481,11 @@ public class ServiceActivity extends BaseActivity {
                         @Override
                         public void onPositiveButtonClick(Long selection) {
                             // The date picker returns midnight UTC of the chosen day, so the
-                            // calendar is set to UTC to read that same day back. Note that the
-                            // formatter itself uses the default time zone.
+                            // calendar and the formatter are set to UTC to read that same day back.
                             Calendar c_calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                             c_calendar.setTimeInMillis(selection);
                             SimpleDateFormat strDate = new SimpleDateFormat("dd MMMM yyyy");
+                            strDate.setTimeZone(c_calendar.getTimeZone());
                             String selected_date = strDate.format(c_calendar.getTime());
                             enquiryRequest.setCallDate(selected_date);  // For Call Date
                             // For XML Text

@@ -297,9 +297,9 @@ public class EnquiryHelper {
                   Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                   instance.setTimeInMillis(selection);
 
-                  // The format uses the default zone, so a far-west or far-east device could show
-                  // a neighbouring day.
+                  // The format uses the same zone, so every device shows the chosen day.
                   SimpleDateFormat simp = new SimpleDateFormat("dd MMMM yyyy");
+                  simp.setTimeZone(instance.getTimeZone());
                   String strDate = simp.format(instance.getTime());
 
                   rqstModel.setCallDate(strDate);
