@@ -12,8 +12,6 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.Gravity;
@@ -31,7 +29,6 @@ import com.coreandroidjava.SupportLib.autoimageSlider.SliderView;
 import com.dalberen.cobsolution.Activity.Dashboard.DashboardActivity;
 import com.dalberen.cobsolution.Activity.Dashboard.HomeMaintenanceAdapter;
 import com.dalberen.cobsolution.Activity.GoogleMap.MapActivity;
-import com.dalberen.cobsolution.Activity.Login.LoginActivity;
 import com.dalberen.cobsolution.Activity.MainActivity;
 import com.dalberen.cobsolution.Core.Session.Session;
 import com.dalberen.cobsolution.Core.Session.UserSession;
@@ -50,7 +47,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -98,29 +94,23 @@ public class DashboardTest {
 
     @Test
     public void greetsSignedInUserByNameElseByMobileNumber() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TestSupport.awaitAnswer();
-        dashboard.findViewById(R.id.btnLoginXML).performClick();
-        Intent login = TestSupport.awaitStarted(dashboard);
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         UserSession user = TestSupport.signIn("9876543210");
-        shadowOf(dashboard).receiveResult(login, 1, null);
-        assertEquals("9876543210", text(dashboard, R.id.tvNameXML));
-        assertEquals(View.GONE, dashboard.findViewById(R.id.btnLoginXML).getVisibility());
-        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.tvLogoutXML).getVisibility());
-
         user.setName("Asha Verma");
-        new Session(dashboard).setUser(user);
-        DashboardActivity again = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TestSupport.awaitAnswer();
-        assertEquals("Asha Verma", text(again, R.id.tvNameXML));
+        new Session(RuntimeEnvironment.getApplication()).setUser(user);
+        DashboardActivity named = TestSupport.openDashboard();
+        assertEquals("Asha Verma", text(named, R.id.tvNameXML));
+        assertEquals(View.GONE, named.findViewById(R.id.btnLoginXML).getVisibility());
+        assertEquals(View.VISIBLE, named.findViewById(R.id.tvLogoutXML).getVisibility());
+
+        user.setName("");
+        new Session(RuntimeEnvironment.getApplication()).setUser(user);
+        assertEquals("9876543210", text(TestSupport.openDashboard(), R.id.tvNameXML));
     }
 
     @Test
     public void failedAnswerLeavesSliderAndListsEmptyAndClosesProgress() {
         TestSupport.stopServer();
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TestSupport.awaitAnswer();
+        DashboardActivity dashboard = TestSupport.openDashboard();
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof ProgressDialog);
         assertFalse(progress.isShowing());
@@ -132,8 +122,7 @@ public class DashboardTest {
 
     @Test
     public void rowImageThatCannotLoadShowsNoImage() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TestSupport.awaitAnswer();
+        DashboardActivity dashboard = TestSupport.openDashboard();
         ServiceCategory missing = new ServiceCategory();
         missing.setName("Carpentry");
         missing.setFile(RuntimeEnvironment.getApplication().getString(R.string.api_protocol) + "files/missing.png");
@@ -146,22 +135,20 @@ public class DashboardTest {
 
     @Test
     public void navIconOpensAndClosesTheDrawer() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TestSupport.awaitAnswer();
+        DashboardActivity dashboard = TestSupport.openDashboard();
         DrawerLayout drawer = dashboard.findViewById(R.id.drawerXML);
         View navIcon = dashboard.findViewById(R.id.navIconXML);
         navIcon.performClick();
-        awaitDrawn(dashboard, () -> drawer.isDrawerOpen(Gravity.LEFT));
+        TestSupport.drawFrames(dashboard, () -> drawer.isDrawerOpen(Gravity.LEFT));
         assertTrue(drawer.isDrawerOpen(Gravity.LEFT));
         navIcon.performClick();
-        awaitDrawn(dashboard, () -> !drawer.isDrawerVisible(Gravity.LEFT));
+        TestSupport.drawFrames(dashboard, () -> !drawer.isDrawerVisible(Gravity.LEFT));
         assertFalse(drawer.isDrawerVisible(Gravity.LEFT));
     }
 
     @Test
     public void backAsksToLogOutOnDashboardButClosesOtherScreens() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TestSupport.awaitAnswer();
+        DashboardActivity dashboard = TestSupport.openDashboard();
         pressBack(dashboard);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
@@ -172,16 +159,6 @@ public class DashboardTest {
         MapActivity map = Robolectric.buildActivity(MapActivity.class, TestSupport.awaitStarted(dashboard)).setup().get();
         pressBack(map);
         assertTrue(map.isFinishing());
-    }
-
-    /** The drawer slides as its frames are drawn, which the host does not do: draw them frame by frame. */
-    private static void awaitDrawn(Activity activity, BooleanSupplier done) {
-        View root = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 200 && !done.getAsBoolean(); frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            root.draw(canvas);
-        }
     }
 
     private static void pressBack(Activity activity) {

@@ -1,10 +1,13 @@
 package com.dalberen.cobsolution;
 
+import static com.dalberen.cobsolution.TestSupport.checkFieldsAndPickCallTime;
+import static com.dalberen.cobsolution.TestSupport.latestEnquiry;
+import static com.dalberen.cobsolution.TestSupport.openDashboard;
+import static com.dalberen.cobsolution.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,58 +15,39 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.widget.GridView;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalberen.cobsolution.Activity.Dashboard.DashboardActivity;
 import com.dalberen.cobsolution.Activity.Login.LoginActivity;
-import com.dalberen.cobsolution.Core.Session.LocationSession;
-import com.dalberen.cobsolution.Core.Session.Session;
 import com.dalberen.cobsolution.Core.Session.UserSession;
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.TimeZone;
-
 @RunWith(RobolectricTestRunner.class)
 public class EnquiryTest {
-    private final TimeZone zone = TimeZone.getDefault();
+    @Rule
+    public final TestRule zone = TestSupport.westOfUtc();
 
     @Before
     public void setUp() {
         TestSupport.server();
-        // West of UTC, where midnight UTC of a day is still the day before.
-        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
-        LocationSession location = new LocationSession();
-        location.setLatLng(new LatLng(12.5, 77.25));
-        new Session(RuntimeEnvironment.getApplication()).setLocation(location);
-    }
-
-    @After
-    public void restoreTimeZone() {
-        TimeZone.setDefault(zone);
+        TestSupport.storeLocation();
     }
 
     @Test
     public void constructionCategorySendsAConsultationEnquiryOnceSignedIn() {
-        DashboardActivity dashboard = dashboard();
+        DashboardActivity dashboard = openDashboard();
         RecyclerView construction = dashboard.findViewById(R.id.rvConstructionXML);
         TestSupport.await(() -> construction.getChildCount() > 0);
         View house = construction.getChildAt(0);
@@ -90,12 +74,12 @@ public class EnquiryTest {
         JsonObject stored = latestEnquiry(user);
         assertEquals("House Construction( Consultation), Message: two floors", stored.get("Details").getAsString());
         assertEquals("7 Station Road", stored.get("UserAddress").getAsString());
-        assertEquals(String.valueOf(new LatLng(12.5, 77.25)), stored.get("Location").getAsString());
+        assertEquals(String.valueOf(TestSupport.storedLocation), stored.get("Location").getAsString());
     }
 
     @Test
     public void rawMaterialCategoryNeedsLoginThenSendsAConsultationEnquiry() {
-        DashboardActivity dashboard = dashboard();
+        DashboardActivity dashboard = openDashboard();
         RecyclerView raw = dashboard.findViewById(R.id.rvRawMaterialXML);
         TestSupport.await(() -> raw.getChildCount() > 0);
         View cement = raw.getChildAt(0);
@@ -118,7 +102,7 @@ public class EnquiryTest {
 
     @Test
     public void callBackRequestNeedsLoginAndNameMobileAndAddress() {
-        DashboardActivity dashboard = dashboard();
+        DashboardActivity dashboard = openDashboard();
         Dialog options = requestACallBack(dashboard);
         assertEquals(LoginActivity.class.getName(), TestSupport.awaitStarted(dashboard).getComponent().getClassName());
         assertEquals("You need to login at first...", ShadowToast.getTextOfLatestToast());
@@ -128,21 +112,7 @@ public class EnquiryTest {
         requestACallBack(dashboard);
         Dialog form = ShadowDialog.getLatestDialog();
         View send = form.findViewById(R.id.mbtnSendFormXML);
-        // The new user has no name yet.
-        send.performClick();
-        assertEquals("You did not enter your name!", ShadowToast.getTextOfLatestToast());
-        text(form.findViewById(R.id.tietNameXML), "Sunil");
-        text(form.findViewById(R.id.tietMobileNumberXML), "");
-        send.performClick();
-        assertEquals("You did not enter your mobile number!", ShadowToast.getTextOfLatestToast());
-        text(form.findViewById(R.id.tietMobileNumberXML), "9200000003");
-        send.performClick();
-        assertEquals("You did not enter your address!", ShadowToast.getTextOfLatestToast());
-        assertTrue(form.isShowing());
-
-        String day = pickTimeAndDate(dashboard, form);
-        assertEquals("Call Time: 07:45 PM", text(form.findViewById(R.id.mcbTimeXML)));
-        assertEquals("Call Date: " + day, text(form.findViewById(R.id.mcbDateXML)));
+        String day = checkFieldsAndPickCallTime(dashboard, form, "Sunil", "9200000003");
 
         text(form.findViewById(R.id.tietAddressXML), "3 Park Avenue");
         text(form.findViewById(R.id.tietMessageXML), "leaking roof");
@@ -157,7 +127,7 @@ public class EnquiryTest {
 
     @Test
     public void callNowDialsTheCompanyOnceCallPermissionIsGranted() {
-        DashboardActivity dashboard = dashboard();
+        DashboardActivity dashboard = openDashboard();
         ShadowActivity shadow = shadowOf(dashboard);
         String number = "tel:" + dashboard.getString(R.string.company_contact_number);
 
@@ -190,12 +160,6 @@ public class EnquiryTest {
         return call;
     }
 
-    private static DashboardActivity dashboard() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TestSupport.awaitAnswer();
-        return dashboard;
-    }
-
     /** The enquiry button, then "Request a Call Back" in its dialog; returns that dialog. */
     private static Dialog requestACallBack(DashboardActivity dashboard) {
         dashboard.findViewById(R.id.fabEnquiryXML).performClick();
@@ -209,54 +173,5 @@ public class EnquiryTest {
         Dialog options = ShadowDialog.getLatestDialog();
         options.findViewById(R.id.lilClickCallNowXML).performClick();
         assertFalse(options.isShowing());
-    }
-
-    private static JsonObject latestEnquiry(UserSession user) {
-        JsonObject token = new JsonObject();
-        token.addProperty("ApiToken", user.getApiToken());
-        return TestSupport.post("enquiry/list", token).getAsJsonArray("Data").get(0).getAsJsonObject();
-    }
-
-    /**
-     * Sets a call time of 7:45 PM (typed in the time picker's keyboard mode) and a call date of the last day of the month
-     * shown (tapped in the date picker); returns that day as "dd MMMM yyyy".
-     */
-    private static String pickTimeAndDate(AppCompatActivity activity, Dialog form) {
-        form.findViewById(R.id.mcbTimeXML).performClick();
-        View picker = pickerView(activity, MaterialTimePicker.class);
-        picker.findViewById(R.id.material_timepicker_mode_button).performClick();
-        View input = picker.findViewById(R.id.material_textinput_timepicker);
-        text(input.findViewById(R.id.material_hour_text_input), "7");
-        text(input.findViewById(R.id.material_minute_text_input), "45");
-        input.findViewById(R.id.material_clock_period_pm_button).performClick();
-        picker.findViewById(R.id.material_timepicker_ok_button).performClick();
-
-        form.findViewById(R.id.mcbDateXML).performClick();
-        picker = pickerView(activity, MaterialDatePicker.class);
-        GridView grid = picker.findViewById(R.id.month_grid);
-        TestSupport.await(() -> grid.getChildCount() > 0);
-        int last = grid.getChildCount() - 1;
-        while (text(grid.getChildAt(last)).isEmpty()) last--;
-        String day = text(grid.getChildAt(last));
-        day = (day.length() == 1 ? "0" + day : day) + " " + text(picker.findViewById(R.id.month_title));
-        grid.performItemClick(grid.getChildAt(last), grid.getFirstVisiblePosition() + last, 0);
-        picker.findViewById(R.id.confirm_button).performClick();
-        return day;
-    }
-
-    /** The view of the picker the activity shows under the tag "Tag". */
-    private static View pickerView(AppCompatActivity activity, Class<?> type) {
-        FragmentManager fragments = activity.getSupportFragmentManager();
-        TestSupport.await(() -> type.isInstance(fragments.findFragmentByTag("Tag")) && fragments.findFragmentByTag("Tag").getView() != null);
-        return fragments.findFragmentByTag("Tag").getView();
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    /** Types into a text box, or into the text box of a picker's input field. */
-    private static void text(View view, String text) {
-        (view instanceof TextView ? (TextView) view : (TextView) view.findViewById(R.id.material_timepicker_edit_text)).setText(text);
     }
 }

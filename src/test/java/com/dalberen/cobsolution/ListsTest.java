@@ -1,16 +1,13 @@
 package com.dalberen.cobsolution;
 
+import static com.dalberen.cobsolution.TestSupport.openDashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +19,6 @@ import com.dalberen.cobsolution.Activity.Enquiry.EnquiryListActivity;
 import com.dalberen.cobsolution.Activity.Order.OrderListActivity;
 import com.dalberen.cobsolution.Core.Session.Session;
 import com.dalberen.cobsolution.Core.Session.UserSession;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,12 +36,8 @@ public class ListsTest {
     @Before
     public void setUp() {
         TestSupport.server();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(18.52);
-        fix.setLongitude(73.85);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        TestSupport.deviceAt(18.52, 73.85);
     }
 
     @Test
@@ -66,10 +58,7 @@ public class ListsTest {
         EnquiryListActivity enquiries = open(dashboard, R.id.lilClickEnquiryXML, EnquiryListActivity.class);
         assertEquals("Enquiry", enquiries.getSupportActionBar().getTitle().toString());
         List<String> row = rows(enquiries, R.id.rvEnquiryListXML, R.id.tvEnquiryIdXML).get(0);
-        JsonObject token = new JsonObject();
-        token.addProperty("ApiToken", user.getApiToken());
-        JsonObject sent = TestSupport.post("enquiry/list", token).getAsJsonArray("Data").get(0).getAsJsonObject();
-        assertEquals(sent.get("EnquiryIdentity").getAsString(), row.get(0));
+        assertEquals(TestSupport.latestEnquiry(user).get("EnquiryIdentity").getAsString(), row.get(0));
         assertEquals("Others Service, Message: Leaking pipe", row.get(1));
         assertEquals("9876543210", row.get(2));
         assertEquals("Waiting", row.get(3));
@@ -94,12 +83,6 @@ public class ListsTest {
         new Session(dashboard).clearUser(dashboard);
         assertEquals(0, rows(open(dashboard, R.id.lilClickOrderXML, OrderListActivity.class), R.id.rvOrderListXML, R.id.tvInvoiceNoXML).size());
         assertEquals(0, rows(open(dashboard, R.id.lilClickEnquiryXML, EnquiryListActivity.class), R.id.rvEnquiryListXML, R.id.tvEnquiryIdXML).size());
-    }
-
-    private static DashboardActivity openDashboard() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TestSupport.awaitAnswer();
-        return dashboard;
     }
 
     /** Clicks the dashboard's row and opens the list it starts, once its API answer is in. */

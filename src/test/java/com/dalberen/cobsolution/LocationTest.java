@@ -10,11 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Location;
-import android.location.LocationManager;
 import android.widget.TextView;
 
 import com.dalberen.cobsolution.Activity.Dashboard.DashboardActivity;
@@ -47,10 +45,9 @@ public class LocationTest {
 
     @Test
     public void grantedPermissionShowsTheAddressAndTheRowOpensTheMap() {
-        deviceAt(22.5726, 88.3639);
+        TestSupport.deviceAt(22.5726, 88.3639);
         DeviceGeocoder.addresses = Collections.singletonList(address("12 Park Street, Kolkata"));
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TestSupport.awaitAnswer();
+        DashboardActivity dashboard = TestSupport.openDashboard();
 
         Dialog prompt = prompt();
         prompt.findViewById(R.id.mbtnOKPermission).performClick();
@@ -73,9 +70,8 @@ public class LocationTest {
 
     @Test
     public void deniedPermissionShowsTheExplanationAgain() {
-        deviceAt(22.5726, 88.3639);
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TestSupport.awaitAnswer();
+        TestSupport.deviceAt(22.5726, 88.3639);
+        DashboardActivity dashboard = TestSupport.openDashboard();
         Dialog first = prompt();
         first.findViewById(R.id.mbtnOKPermission).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(dashboard).getLastRequestedPermission();
@@ -90,27 +86,17 @@ public class LocationTest {
     @Test
     public void alreadyGrantedDashboardStoresTheLocationAsItOpens() {
         shadowOf(app).grantPermissions(FINE);
-        DashboardActivity noFix = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TestSupport.awaitAnswer();
+        DashboardActivity noFix = TestSupport.openDashboard();
         assertNull(new Session(app).getLocation());
         assertEquals("", location(noFix));
 
-        deviceAt(22.5726, 88.3639);
+        TestSupport.deviceAt(22.5726, 88.3639);
         DeviceGeocoder.addresses = Collections.emptyList();
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TestSupport.awaitAnswer();
+        DashboardActivity dashboard = TestSupport.openDashboard();
         assertNull(prompt());
         assertEquals("Location not found!!", location(dashboard));
         assertNotNull(new Session(app).getLocation());
         assertEquals(22.5726, new Session(app).getLocation().getLatLng().latitude, 1e-9);
-    }
-
-    private void deviceAt(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 
     private static Address address(String line) {

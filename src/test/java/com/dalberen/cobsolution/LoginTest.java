@@ -1,5 +1,6 @@
 package com.dalberen.cobsolution;
 
+import static com.dalberen.cobsolution.TestSupport.openDashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,11 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -38,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -57,7 +54,7 @@ public class LoginTest {
         DrawerLayout drawer = dashboard.findViewById(R.id.drawerXML);
         TextView name = dashboard.findViewById(R.id.tvNameXML);
         dashboard.findViewById(R.id.navIconXML).performClick();
-        slide(dashboard, () -> drawer.isDrawerOpen(GravityCompat.START));
+        TestSupport.drawFrames(dashboard, () -> drawer.isDrawerOpen(GravityCompat.START));
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         assertEquals("Hi, Guest", name.getText().toString());
 
@@ -83,14 +80,14 @@ public class LoginTest {
         assertEquals(1, shadowOf(login).getResultCode());
 
         shadowOf(dashboard).receiveResult(started.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
-        slide(dashboard, () -> !drawer.isDrawerVisible(GravityCompat.START));
+        TestSupport.drawFrames(dashboard, () -> !drawer.isDrawerVisible(GravityCompat.START));
         assertFalse(drawer.isDrawerVisible(GravityCompat.START));
         assertEquals(number, name.getText().toString());
         assertEquals("You are login successfully, Now you can book your favourite service.", ShadowToast.getTextOfLatestToast());
 
         // Logout asks first: No keeps the user, Yes makes the dashboard a guest's again.
         dashboard.findViewById(R.id.navIconXML).performClick();
-        slide(dashboard, () -> drawer.isDrawerOpen(GravityCompat.START));
+        TestSupport.drawFrames(dashboard, () -> drawer.isDrawerOpen(GravityCompat.START));
         View logout = dashboard.findViewById(R.id.tvLogoutXML);
         logout.performClick();
         confirm(DialogInterface.BUTTON_NEGATIVE);
@@ -152,22 +149,6 @@ public class LoginTest {
         assertTrue(otpDialog.isShowing());
         assertNull(session.getUser());
         assertFalse(login.isFinishing());
-    }
-
-    private static DashboardActivity openDashboard() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TestSupport.awaitAnswer();
-        return dashboard;
-    }
-
-    /** Runs the drawer's slide until it settles: Robolectric draws no frames, and the drawer moves as it is drawn. */
-    private static void slide(Activity activity, BooleanSupplier settled) {
-        View root = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 100 && !settled.getAsBoolean(); frame++) {
-            root.draw(canvas);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
     }
 
     private static Dialog awaitOtpDialog() {

@@ -1,5 +1,8 @@
 package com.dalberen.cobsolution;
 
+import static com.dalberen.cobsolution.TestSupport.checkFieldsAndPickCallTime;
+import static com.dalberen.cobsolution.TestSupport.latestEnquiry;
+import static com.dalberen.cobsolution.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,12 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.coreandroidjava.Session.ApplicationModel;
@@ -21,18 +20,15 @@ import com.dalberen.cobsolution.Activity.Dashboard.DashboardActivity;
 import com.dalberen.cobsolution.Activity.Login.LoginActivity;
 import com.dalberen.cobsolution.Activity.Service.ServiceActivity;
 import com.dalberen.cobsolution.Activity.Service.ServiceListActivity;
-import com.dalberen.cobsolution.Core.Session.LocationSession;
 import com.dalberen.cobsolution.Core.Session.Session;
 import com.dalberen.cobsolution.Core.Session.UserSession;
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,26 +36,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.TimeZone;
-
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTest {
-    private final TimeZone zone = TimeZone.getDefault();
+    @Rule
+    public final TestRule zone = TestSupport.westOfUtc();
 
     @Before
     public void setUp() {
         TestSupport.server();
-        // West of UTC, where midnight UTC of a day is still the day before.
-        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
-        // The device's location, as the dashboard stores it once the location permission is granted.
-        LocationSession location = new LocationSession();
-        location.setLatLng(new LatLng(12.5, 77.25));
-        new Session(RuntimeEnvironment.getApplication()).setLocation(location);
-    }
-
-    @After
-    public void restoreTimeZone() {
-        TimeZone.setDefault(zone);
+        TestSupport.storeLocation();
     }
 
     @Test
@@ -109,7 +94,7 @@ public class ServiceTest {
         assertEquals("SRV-TAP", stored.get("ServiceId").getAsString());
         assertEquals("199", stored.get("Price").getAsString());
         assertEquals("Tap Repair, Message: after 5", stored.get("Details").getAsString());
-        assertEquals(String.valueOf(new LatLng(12.5, 77.25)), stored.get("Location").getAsString());
+        assertEquals(String.valueOf(TestSupport.storedLocation), stored.get("Location").getAsString());
     }
 
     @Test
@@ -145,22 +130,7 @@ public class ServiceTest {
         page.findViewById(R.id.mbtnBookNowXML).performClick();
         Dialog form = ShadowDialog.getLatestDialog();
         View send = form.findViewById(R.id.mbtnSendFormXML);
-
-        // The new user has no name yet.
-        send.performClick();
-        assertEquals("You did not enter your name!", ShadowToast.getTextOfLatestToast());
-        text(form.findViewById(R.id.tietNameXML), "Ravi");
-        text(form.findViewById(R.id.tietMobileNumberXML), "");
-        send.performClick();
-        assertEquals("You did not enter your mobile number!", ShadowToast.getTextOfLatestToast());
-        text(form.findViewById(R.id.tietMobileNumberXML), "9100000002");
-        send.performClick();
-        assertEquals("You did not enter your address!", ShadowToast.getTextOfLatestToast());
-        assertTrue(form.isShowing());
-
-        String day = pickTimeAndDate(page, form);
-        assertEquals("Call Time: 07:45 PM", text(form.findViewById(R.id.mcbTimeXML)));
-        assertEquals("Call Date: " + day, text(form.findViewById(R.id.mcbDateXML)));
+        String day = checkFieldsAndPickCallTime(page, form, "Ravi", "9100000002");
 
         text(form.findViewById(R.id.tietAddressXML), "4 Hill Street");
         send.performClick();
@@ -169,40 +139,6 @@ public class ServiceTest {
         assertEquals("SRV-FAN", stored.get("ServiceId").getAsString());
         assertEquals("07:45 PM", stored.get("CallTime").getAsString());
         assertEquals(day, stored.get("CallDate").getAsString());
-    }
-
-    /**
-     * Sets a call time of 7:45 PM (typed in the time picker's keyboard mode) and a call date of the last day of the month
-     * shown (tapped in the date picker); returns that day as "dd MMMM yyyy".
-     */
-    private static String pickTimeAndDate(AppCompatActivity activity, Dialog form) {
-        form.findViewById(R.id.mcbTimeXML).performClick();
-        View picker = pickerView(activity, MaterialTimePicker.class);
-        picker.findViewById(R.id.material_timepicker_mode_button).performClick();
-        View input = picker.findViewById(R.id.material_textinput_timepicker);
-        text(input.findViewById(R.id.material_hour_text_input), "7");
-        text(input.findViewById(R.id.material_minute_text_input), "45");
-        input.findViewById(R.id.material_clock_period_pm_button).performClick();
-        picker.findViewById(R.id.material_timepicker_ok_button).performClick();
-
-        form.findViewById(R.id.mcbDateXML).performClick();
-        picker = pickerView(activity, MaterialDatePicker.class);
-        GridView grid = picker.findViewById(R.id.month_grid);
-        TestSupport.await(() -> grid.getChildCount() > 0);
-        int last = grid.getChildCount() - 1;
-        while (text(grid.getChildAt(last)).isEmpty()) last--;
-        String day = text(grid.getChildAt(last));
-        day = (day.length() == 1 ? "0" + day : day) + " " + text(picker.findViewById(R.id.month_title));
-        grid.performItemClick(grid.getChildAt(last), grid.getFirstVisiblePosition() + last, 0);
-        picker.findViewById(R.id.confirm_button).performClick();
-        return day;
-    }
-
-    /** The view of the picker the activity shows under the tag "Tag". */
-    private static View pickerView(AppCompatActivity activity, Class<?> type) {
-        FragmentManager fragments = activity.getSupportFragmentManager();
-        TestSupport.await(() -> type.isInstance(fragments.findFragmentByTag("Tag")) && fragments.findFragmentByTag("Tag").getView() != null);
-        return fragments.findFragmentByTag("Tag").getView();
     }
 
     /** The service as the server lists it. */
@@ -235,20 +171,5 @@ public class ServiceTest {
     private static void assertImageLoaded(ImageView image) {
         TestSupport.await(() -> image.getDrawable() instanceof BitmapDrawable);
         assertTrue(image.getDrawable() instanceof BitmapDrawable);
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    /** Types into a text box, or into the text box of a picker's input field. */
-    private static void text(View view, String text) {
-        (view instanceof TextView ? (TextView) view : (TextView) view.findViewById(R.id.material_timepicker_edit_text)).setText(text);
-    }
-
-    private static JsonObject latestEnquiry(UserSession user) {
-        JsonObject token = new JsonObject();
-        token.addProperty("ApiToken", user.getApiToken());
-        return TestSupport.post("enquiry/list", token).getAsJsonArray("Data").get(0).getAsJsonObject();
     }
 }
