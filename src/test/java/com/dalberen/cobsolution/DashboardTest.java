@@ -32,6 +32,7 @@ import com.dalberen.cobsolution.Activity.GoogleMap.MapActivity;
 import com.dalberen.cobsolution.Activity.MainActivity;
 import com.dalberen.cobsolution.Core.Session.Session;
 import com.dalberen.cobsolution.Core.Session.UserSession;
+import com.dalberen.cobsolution.Core.UIHelper;
 import com.dalberen.cobsolution.Model.Api.ServiceCategory.ServiceCategory;
 
 import org.junit.Before;
@@ -118,6 +119,21 @@ public class DashboardTest {
         for (int id : new int[]{R.id.rvHomeMaintenanceXML, R.id.rvConstructionXML, R.id.rvRawMaterialXML}) {
             assertNull(((RecyclerView) dashboard.findViewById(id)).getAdapter());
         }
+    }
+
+    @Test
+    public void eachProgressDialogClosesAfterItsOwnMinute() {
+        DashboardActivity dashboard = TestSupport.openDashboard();
+        UIHelper.ShowProgressDialog(dashboard);
+        Dialog first = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        UIHelper.ShowProgressDialog(dashboard);
+        Dialog second = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertFalse(first.isShowing());
+        assertTrue(second.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertFalse(second.isShowing());
     }
 
     @Test

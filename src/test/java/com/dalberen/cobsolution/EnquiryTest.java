@@ -7,6 +7,7 @@ import static com.dalberen.cobsolution.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalberen.cobsolution.Activity.Dashboard.DashboardActivity;
 import com.dalberen.cobsolution.Activity.Login.LoginActivity;
+import com.dalberen.cobsolution.Core.Session.Session;
 import com.dalberen.cobsolution.Core.Session.UserSession;
 import com.google.gson.JsonObject;
 
@@ -90,6 +92,8 @@ public class EnquiryTest {
         assertEquals("You need to login at first...", ShadowToast.getTextOfLatestToast());
 
         UserSession user = TestSupport.signIn("9200000002");
+        // With no location stored (never granted) the enquiry goes without one.
+        new Session(RuntimeEnvironment.getApplication()).setLocation(null);
         cement.findViewById(R.id.cvClickXML).performClick();
         Dialog form = ShadowDialog.getLatestDialog();
         text(form.findViewById(R.id.tietNameXML), "Kiran");
@@ -97,7 +101,9 @@ public class EnquiryTest {
         text(form.findViewById(R.id.tietMessageXML), "50 bags");
         form.findViewById(R.id.mbtnSendFormXML).performClick();
         TestSupport.awaitAnswer();
-        assertEquals("Cement (Consultation), Message: 50 bags", latestEnquiry(user).get("Details").getAsString());
+        JsonObject stored = latestEnquiry(user);
+        assertEquals("Cement (Consultation), Message: 50 bags", stored.get("Details").getAsString());
+        assertTrue(stored.get("Location").isJsonNull());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.dalberen.cobsolution.TestSupport.openDashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -129,6 +130,12 @@ public class LoginTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
         assertTrue(resend.isEnabled());
         assertEquals(login.getString(R.string.resend_code), resend.getText().toString());
+        // Resend asks the server for a new code, which comes in a fresh dialog.
+        resend.performClick();
+        Dialog fresh = awaitOtpDialog();
+        assertNotSame(otpDialog, fresh);
+        assertFalse(otpDialog.isShowing());
+        otpDialog = fresh;
 
         // An incomplete code shows the OTP view's error and sends nothing.
         EditText otp = otpDialog.findViewById(R.id.otp_view);

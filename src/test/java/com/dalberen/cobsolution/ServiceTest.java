@@ -133,12 +133,15 @@ public class ServiceTest {
         String day = checkFieldsAndPickCallTime(page, form, "Ravi", "9100000002");
 
         text(form.findViewById(R.id.tietAddressXML), "4 Hill Street");
+        // With no location stored (never granted) the enquiry goes without one.
+        new Session(RuntimeEnvironment.getApplication()).setLocation(null);
         send.performClick();
         TestSupport.await(page::isFinishing);
         JsonObject stored = latestEnquiry(user);
         assertEquals("SRV-FAN", stored.get("ServiceId").getAsString());
         assertEquals("07:45 PM", stored.get("CallTime").getAsString());
         assertEquals(day, stored.get("CallDate").getAsString());
+        assertTrue(stored.get("Location").isJsonNull());
     }
 
     /** The service as the server lists it. */

@@ -47,6 +47,8 @@ public class MainActivity extends BaseActivity {
                 {
                     public void run()
                     {
+                        // The user left the splash (Back) before its time: no dashboard then.
+                        if (isFinishing()) return;
                         animationView.setVisibility(View.GONE);
                         // Launches the dashboard from a background thread; finish() removes this
                         // screen from the back stack once DashboardActivity is started.

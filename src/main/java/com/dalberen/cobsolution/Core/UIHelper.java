@@ -186,17 +186,19 @@ public class UIHelper extends BaseUIHelper {
     // show progressdialog
     public static void ShowProgressDialog(String LoadText, Context ctx) {
         // Only one dialog is tracked; showing a new one replaces the reference, so the older one
-        // can no longer be closed here.
+        // can no longer be closed here, only by its own timer below.
         progressDialog = new ProgressDialog(ctx);
         progressDialog.setMessage(LoadText);
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
+        final ProgressDialog shownDialog = progressDialog;
         Runnable progressRunnable = new Runnable() {
 
             @Override
             public void run() {
-                CloseProgressDialog();
+                // Closes the dialog of this call, not a newer one shown since.
+                shownDialog.dismiss();
             }
         };
 

@@ -179,8 +179,7 @@ public class DashboardActivity extends BaseActivity {
             tvLogoutXML.setVisibility(View.GONE);
         } else {
             btnLoginXML.setVisibility(View.GONE);
-            // The edit button is never made visible here, so it stays in whatever state the layout
-            // or the guest branch left it.
+            btnEditXML.setVisibility(View.VISIBLE);
             tvLogoutXML.setVisibility(View.VISIBLE);
         }
     }

@@ -100,6 +100,8 @@ public class LoginActivity extends BaseActivity {
                     rqstModel.setMobileNumber("");
                     rqstModel.setHashKey(hashKey.toString());
                     OTPVerify(getThis(), rqstModel);
+                } else {
+                    Toast.makeText(LoginActivity.this, result.getMessage() != null ? result.getMessage() : Constants.strUnHandledError, Toast.LENGTH_SHORT).show();
                 }
                 CloseProgressDialog();
             }
@@ -182,7 +184,11 @@ public class LoginActivity extends BaseActivity {
         tvResendCodeXML.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ReverseTimerForButton(40, tvResendCodeXML);
+                // Asks for a new code for the same number; its answer opens a fresh dialog and
+                // countdown in place of this one.
+                dialog.cancel();
+                model.setMobileNumber(mobileNumber);
+                Login(model);
             }
         });
 

@@ -219,17 +219,19 @@ public class ServiceActivity extends BaseActivity {
 
     /**
      * Fills in the server-side fields just before sending. Details is prefixed with the service
-     * name, for example "AC Repair, Message: please call after 5", and becomes "AC Repair,
-     * Message: null" when no message was typed.
+     * name, for example "AC Repair, Message: please call after 5", and ends in "Message: " when
+     * no message was typed. The typed message is put back once the answer comes, so a retry does
+     * not prefix it again. No location is sent when none is stored (location not granted).
      */
     protected void EnquiryCreate(EnquiryRequest model) {
         ShowProgressDialog();
         Toast.makeText(getThis(), "Please wait...", Toast.LENGTH_SHORT).show();
 
-        model.setLocation(String.valueOf(getSession().getLocation().getLatLng()));
+        model.setLocation(getSession().getLocation() != null ? String.valueOf(getSession().getLocation().getLatLng()) : null);
         model.setServiceId(service.getServiceId());
         model.setPrice(service.getPrice());
-        model.setDetails(service.getName() + ", Message: " + model.getDetails());
+        final String message = model.getDetails();
+        model.setDetails(service.getName() + ", Message: " + (message != null ? message : ""));
 
         EnquiryService.Create(getThis(), model, new BaseCallBack<EnquiryResponse>() {
             @Override
@@ -251,6 +253,7 @@ public class ServiceActivity extends BaseActivity {
                     // For Message
                     Toast.makeText(ServiceActivity.this, (result.getMessage() != null) ? result.getMessage() : Constants.strUnHandledError, Toast.LENGTH_SHORT).show();
                 }
+                model.setDetails(message);
                 // Runs on every path, so the progress dialog shown in EnquiryCreate is always
                 // closed once the call completes.
                 CloseProgressDialog();
@@ -452,8 +455,8 @@ public class ServiceActivity extends BaseActivity {
                     });
                 }
                 else {
-                    // Unchecking only resets the label. A call time picked earlier stays in
-                    // enquiryRequest and is still sent.
+                    // Unchecking withdraws a call time picked earlier, so it is not sent.
+                    enquiryRequest.setCallTime(null);
                     mcbTimeXML.setText("Set Call Time");
                 }
             }
@@ -505,8 +508,8 @@ public class ServiceActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    // Unchecking only resets the label. A call date picked earlier stays in
-                    // enquiryRequest and is still sent.
+                    // Unchecking withdraws a call date picked earlier, so it is not sent.
+                    enquiryRequest.setCallDate(null);
                     mcbDateXML.setText("Set Call Date");
                 }
             }

@@ -267,7 +267,8 @@ public class EnquiryHelper {
             }
           });
         } else {
-          // Unticking restores the label but leaves the last chosen call time in the model.
+          // Unticking restores the label and withdraws the chosen call time from the model.
+          rqstModel.setCallTime(null);
           mcbTimeXML.setText("Set Call Time");
         }
       }
@@ -320,7 +321,8 @@ public class EnquiryHelper {
             }
           });
         } else {
-          // Unticking restores the label but leaves the last chosen call date in the model.
+          // Unticking restores the label and withdraws the chosen call date from the model.
+          rqstModel.setCallDate(null);
           mcbDateXML.setText("Set Call Date");
         }
       }
@@ -360,11 +362,12 @@ public class EnquiryHelper {
     ctx.ShowProgressDialog();
     Toast.makeText(ctx, "Please wait...", Toast.LENGTH_SHORT).show();
 
-    // The location is sent as the text form of the session's LatLng value.
-    model.setLocation(String.valueOf(ctx.getSession().getLocation().getLatLng()));
-    // Details becomes "<service>, Message: <text>"; with no message typed it reads "... Message:
-    // null". The model is changed in place, so sending it twice prefixes again.
-    model.setDetails(model.getServiceDetails() + ", Message: " + model.getDetails());
+    // The location is sent as the text form of the session's LatLng value, or not at all when
+    // none is stored.
+    model.setLocation(ctx.getSession().getLocation() != null ? String.valueOf(ctx.getSession().getLocation().getLatLng()) : null);
+    // Details becomes "<service>, Message: <text>"; with no message typed it ends in "Message: ".
+    // The model is changed in place, so sending it twice prefixes again.
+    model.setDetails(model.getServiceDetails() + ", Message: " + (model.getDetails() != null ? model.getDetails() : ""));
 
     EnquiryService.Create(
         ctx,
