@@ -35,6 +35,7 @@ import com.dalberen.cobsolution.Core.ActivityType;
 import com.dalberen.cobsolution.Core.BaseActivity;
 import com.dalberen.cobsolution.Core.BusinessLogic;
 import com.dalberen.cobsolution.Core.Constants.Constants;
+import com.dalberen.cobsolution.Core.Session.LocationSession;
 import com.dalberen.cobsolution.Core.Session.UserSession;
 import com.dalberen.cobsolution.Core.UIHelper;
 import com.dalberen.cobsolution.Model.Api.Enquiry.EnquiryRequest;
@@ -227,7 +228,8 @@ public class ServiceActivity extends BaseActivity {
         ShowProgressDialog();
         Toast.makeText(getThis(), "Please wait...", Toast.LENGTH_SHORT).show();
 
-        model.setLocation(getSession().getLocation() != null ? String.valueOf(getSession().getLocation().getLatLng()) : null);
+        LocationSession location = getSession().getLocation();
+        model.setLocation(location != null ? String.valueOf(location.getLatLng()) : null);
         model.setServiceId(service.getServiceId());
         model.setPrice(service.getPrice());
         final String message = model.getDetails();

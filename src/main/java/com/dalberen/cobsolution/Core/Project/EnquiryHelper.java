@@ -27,6 +27,7 @@ import com.google.android.material.timepicker.TimeFormat;
 import com.dalberen.cobsolution.Activity.Login.LoginActivity;
 import com.dalberen.cobsolution.Core.BaseActivity;
 import com.dalberen.cobsolution.Core.Constants.Constants;
+import com.dalberen.cobsolution.Core.Session.LocationSession;
 import com.dalberen.cobsolution.Core.Session.UserSession;
 import com.dalberen.cobsolution.Core.UIHelper;
 import com.dalberen.cobsolution.Model.Api.Enquiry.EnquiryRequest;
@@ -364,7 +365,8 @@ public class EnquiryHelper {
 
     // The location is sent as the text form of the session's LatLng value, or not at all when
     // none is stored.
-    model.setLocation(ctx.getSession().getLocation() != null ? String.valueOf(ctx.getSession().getLocation().getLatLng()) : null);
+    LocationSession location = ctx.getSession().getLocation();
+    model.setLocation(location != null ? String.valueOf(location.getLatLng()) : null);
     // Details becomes "<service>, Message: <text>"; with no message typed it ends in "Message: ".
     // The model is changed in place, so sending it twice prefixes again.
     model.setDetails(model.getServiceDetails() + ", Message: " + (model.getDetails() != null ? model.getDetails() : ""));
