@@ -40,6 +40,7 @@ import com.dalberen.cobsolution.Activity.Login.LoginActivity;
 import com.dalberen.cobsolution.Activity.Order.OrderListActivity;
 import com.dalberen.cobsolution.Core.ActivityType;
 import com.dalberen.cobsolution.Core.BaseActivity;
+import com.dalberen.cobsolution.Core.Constants.Constants;
 import com.dalberen.cobsolution.Core.Project.EnquiryHelper;
 import com.dalberen.cobsolution.Core.Session.LocationSession;
 import com.dalberen.cobsolution.Core.Session.UserSession;
@@ -332,12 +333,12 @@ public class DashboardActivity extends BaseActivity {
                 EnquiryHelper.enquiryOptionsDialog((BaseActivity) getThis());
                 break;
             case R.id.lilClickEnquiryXML:
-                // Request codes 54 and 55 are not checked in onActivityResult, so returning from
-                // those lists does not refresh this screen.
-                BaseUIHelper.StartActivityForResult(getThis(), null, null, EnquiryListActivity.class, 54);
+                // EnquiryList_ACT_RQST and OrderList_ACT_RQST are not checked in onActivityResult,
+                // so returning from those lists does not refresh this screen.
+                BaseUIHelper.StartActivityForResult(getThis(), null, null, EnquiryListActivity.class, Constants.EnquiryList_ACT_RQST);
                 break;
             case R.id.lilClickOrderXML:
-                BaseUIHelper.StartActivityForResult(getThis(), null, null, OrderListActivity.class, 55);
+                BaseUIHelper.StartActivityForResult(getThis(), null, null, OrderListActivity.class, Constants.OrderList_ACT_RQST);
                 break;
             case R.id.lilSelectLocXML:
                 Intent intent = new Intent(getThis(), MapActivity.class);
@@ -382,7 +383,7 @@ public class DashboardActivity extends BaseActivity {
             }
             case R.id.btnLoginXML:
             {
-                BaseUIHelper.StartActivityForResult(getThis(), null, null, LoginActivity.class, 53);
+                BaseUIHelper.StartActivityForResult(getThis(), null, null, LoginActivity.class, Constants.Login_ACT_RQST);
                 break;
             }
             default:
@@ -394,9 +395,9 @@ public class DashboardActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a login result (code 53) with result code 1 refreshes the header; any other result
-        // is ignored.
-        if (requestCode == 53 && resultCode == 1)
+        // Only a login result (Login_ACT_RQST) with result code 1 refreshes the header; any other
+        // result is ignored.
+        if (requestCode == Constants.Login_ACT_RQST && resultCode == 1)
         {
             drawerXML.closeDrawer(Gravity.LEFT);
             DashboardActivityTask();

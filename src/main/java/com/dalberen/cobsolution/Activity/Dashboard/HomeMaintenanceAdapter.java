@@ -10,6 +10,7 @@ import com.coreandroidjava.BaseCoreActivity;
 import com.coreandroidjava.BaseRecyclerViewAdapter;
 import com.coreandroidjava.BaseUIHelper;
 import com.dalberen.cobsolution.Activity.Service.ServiceListActivity;
+import com.dalberen.cobsolution.Core.Constants.Constants;
 import com.dalberen.cobsolution.Core.UIHelper;
 import com.dalberen.cobsolution.Model.Api.ServiceCategory.ServiceCategory;
 import com.dalberen.cobsolution.R;
@@ -43,9 +44,9 @@ public class HomeMaintenanceAdapter extends BaseRecyclerViewAdapter {
         cvClickXML.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Passes the tapped category under the key "ServiceCategory" with request code 51,
+                // Passes the tapped category under obj_ServiceCategory with ServiceList_ACT_RQST,
                 // which DashboardActivity does not handle on return.
-                BaseUIHelper.StartActivityForResult(Context, serviceCategory, "ServiceCategory", ServiceListActivity.class, 51);
+                BaseUIHelper.StartActivityForResult(Context, serviceCategory, Constants.obj_ServiceCategory, ServiceListActivity.class, Constants.ServiceList_ACT_RQST);
             }
         });
     }

@@ -12,6 +12,7 @@ import com.coreandroidjava.BaseRecyclerViewAdapter;
 import com.coreandroidjava.BaseUIHelper;
 import com.dalberen.cobsolution.Activity.Login.LoginActivity;
 import com.dalberen.cobsolution.Core.BaseActivity;
+import com.dalberen.cobsolution.Core.Constants.Constants;
 import com.dalberen.cobsolution.Core.Project.EnquiryHelper;
 import com.dalberen.cobsolution.Core.Session.Session;
 import com.dalberen.cobsolution.Core.UIHelper;
@@ -54,9 +55,9 @@ public class RawMaterialServiceAdapter extends BaseRecyclerViewAdapter {
                 Session session = new Session(Context);
                 if(session.getUser() == null)
                 {
-                    // Request code 53 lets DashboardActivity refresh its header when login returns
+                    // Login_ACT_RQST lets DashboardActivity refresh its header when login returns
                     // result code 1.
-                    BaseUIHelper.StartActivityForResult(Context, null, null, LoginActivity.class, 53);
+                    BaseUIHelper.StartActivityForResult(Context, null, null, LoginActivity.class, Constants.Login_ACT_RQST);
                     Toast.makeText(Context,"You need to login at first...", Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -108,7 +108,7 @@ public class ServiceActivity extends BaseActivity {
         setContentView(R.layout.activity_service);
 
         // For Model
-        service = (Service) BaseUtility.getExtraParameter(getIntent(), "Service", Service.class);
+        service = (Service) BaseUtility.getExtraParameter(getIntent(), Constants.obj_Service, Service.class);
         // Without a Service extra nothing on this screen can be bound, so it finishes at once with
         // result code 6 for the caller to tell this case apart.
         if(service == null) {
@@ -208,9 +208,9 @@ public class ServiceActivity extends BaseActivity {
                 if(userSession != null) {
                     enquiryFormDialog(getThis());
                 } else {
-                    // Request code 53 is matched in onActivityResult to learn the outcome of the
+                    // Login_ACT_RQST is matched in onActivityResult to learn the outcome of the
                     // login.
-                    BaseUIHelper.StartActivityForResult(getThis(), null, null, LoginActivity.class, 53);
+                    BaseUIHelper.StartActivityForResult(getThis(), null, null, LoginActivity.class, Constants.Login_ACT_RQST);
                     Toast.makeText(ServiceActivity.this, "You need to login at first...", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -283,7 +283,7 @@ public class ServiceActivity extends BaseActivity {
         // Result codes from the login screen: 1 means logged in, so the session is reloaded and
         // the next Book Now opens the form. Codes 2 and 3 only show a message, and other codes are
         // ignored.
-        if (request_Code == 53) {
+        if (request_Code == Constants.Login_ACT_RQST) {
             if (result_Code == 1) {
                 userSession = getSession().getUser();
                 Toast.makeText(this, "You are login successfully, Now you can book your favourite service.", Toast.LENGTH_LONG).show();

@@ -9,6 +9,7 @@ import com.coreandroidjava.BaseUtility;
 import com.coreandroidjava.Enum.ToolbarType;
 import com.dalberen.cobsolution.Core.ActivityType;
 import com.dalberen.cobsolution.Core.BaseActivity;
+import com.dalberen.cobsolution.Core.Constants.Constants;
 import com.dalberen.cobsolution.Core.UIHelper;
 import com.dalberen.cobsolution.Model.Api.Service.Service;
 import com.dalberen.cobsolution.Model.Api.Service.ServiceRequest;
@@ -20,7 +21,7 @@ import com.dalberen.cobsolution.Services.API.ServiceService;
 import java.util.List;
 
 /**
- * Lists the services of the category passed in the "ServiceCategory" intent extra and opens one
+ * Lists the services of the category passed in the obj_ServiceCategory intent extra and opens one
  * when its card is tapped.
  */
 public class ServiceListActivity extends BaseActivity {
@@ -35,7 +36,7 @@ public class ServiceListActivity extends BaseActivity {
         rvHMListXML = findViewById(R.id.rvHMListXML);
 
         // The extra is required; without it serviceCategory is null and the next line throws.
-        ServiceCategory serviceCategory = (ServiceCategory) BaseUtility.getExtraParameter(this.getIntent(), "ServiceCategory", ServiceCategory.class);
+        ServiceCategory serviceCategory = (ServiceCategory) BaseUtility.getExtraParameter(this.getIntent(), Constants.obj_ServiceCategory, ServiceCategory.class);
         ServiceListsAPI(serviceCategory.getServiceCategoryId());
 
     }

@@ -10,6 +10,7 @@ import com.coreandroidjava.BaseCoreActivity;
 import com.coreandroidjava.BaseRecyclerViewAdapter;
 import com.coreandroidjava.BaseUIHelper;
 import com.dalberen.cobsolution.Core.BusinessLogic;
+import com.dalberen.cobsolution.Core.Constants.Constants;
 import com.dalberen.cobsolution.Core.UIHelper;
 import com.dalberen.cobsolution.Model.Api.Service.Service;
 import com.dalberen.cobsolution.R;
@@ -48,9 +49,9 @@ public class ServiceListAdapter extends BaseRecyclerViewAdapter {
         cvClickXML.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Request code 52 identifies the result when ServiceActivity returns; the service
-                // goes in the "Service" extra.
-                BaseUIHelper.StartActivityForResult(Context, service, "Service", ServiceActivity.class, 52);
+                // Service_ACT_RQST identifies the result when ServiceActivity returns; the service
+                // goes in the obj_Service extra.
+                BaseUIHelper.StartActivityForResult(Context, service, Constants.obj_Service, ServiceActivity.class, Constants.Service_ACT_RQST);
             }
         });
     }
