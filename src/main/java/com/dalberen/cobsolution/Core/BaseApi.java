@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.coreandroidjava.Api.RequestType;
 import com.coreandroidjava.BaseCallBack;
 import com.coreandroidjava.BaseCoreAPI;
@@ -49,7 +50,7 @@ public class BaseApi extends BaseCoreAPI {
         // runs.
         switch (requestType) {
             case JSONRequest:
-                ProcessJsonRequest(ctx, 1, strUrl, dataSend, callBack, type);
+                ProcessJsonRequest(ctx, Request.Method.POST, strUrl, dataSend, callBack, type);
                 break;
             default:
                 break;
