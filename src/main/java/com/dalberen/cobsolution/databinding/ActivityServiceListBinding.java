@@ -60,7 +60,7 @@ public final class ActivityServiceListBinding implements ViewBinding {
     // still naming the view that failed.
     missingId: {
       id = R.id.rvHMListXML;
-      RecyclerView rvHMListXML = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvHMListXML = rootView.findViewById(id);
       if (rvHMListXML == null) {
         break missingId;
       }

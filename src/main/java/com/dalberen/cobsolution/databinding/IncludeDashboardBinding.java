@@ -132,13 +132,13 @@ public final class IncludeDashboardBinding implements ViewBinding {
       // The resource id uses the underscore form bottom_app_bar while the field is bottomAppBar;
       // renaming either side must keep them matched.
       id = R.id.bottom_app_bar;
-      BottomAppBar bottomAppBar = (BottomAppBar) rootView.findViewById(id);
+      BottomAppBar bottomAppBar = rootView.findViewById(id);
       if (bottomAppBar == null) {
         break missingId;
       }
 
       id = R.id.fabEnquiryXML;
-      FloatingActionButton fabEnquiryXML = (FloatingActionButton) rootView.findViewById(id);
+      FloatingActionButton fabEnquiryXML = rootView.findViewById(id);
       if (fabEnquiryXML == null) {
         break missingId;
       }
@@ -146,44 +146,44 @@ public final class IncludeDashboardBinding implements ViewBinding {
       id = R.id.imageSlider;
       // The cast assumes the layout declares this id as a SliderView; a different widget type here
       // throws ClassCastException instead of the missing-view error.
-      SliderView imageSlider = (SliderView) rootView.findViewById(id);
+      SliderView imageSlider = rootView.findViewById(id);
       if (imageSlider == null) {
         break missingId;
       }
 
       id = R.id.intro;
-      LinearLayout intro = (LinearLayout) rootView.findViewById(id);
+      LinearLayout intro = rootView.findViewById(id);
       if (intro == null) {
         break missingId;
       }
 
       id = R.id.introSecond;
-      LinearLayout introSecond = (LinearLayout) rootView.findViewById(id);
+      LinearLayout introSecond = rootView.findViewById(id);
       if (introSecond == null) {
         break missingId;
       }
 
       // Resource id lav_thumbUp maps to field lavThumbUp; the lookup uses the XML name.
       id = R.id.lav_thumbUp;
-      LottieAnimationView lavThumbUp = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView lavThumbUp = rootView.findViewById(id);
       if (lavThumbUp == null) {
         break missingId;
       }
 
       id = R.id.lilClickEnquiryXML;
-      LinearLayout lilClickEnquiryXML = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lilClickEnquiryXML = rootView.findViewById(id);
       if (lilClickEnquiryXML == null) {
         break missingId;
       }
 
       id = R.id.lilClickOrderXML;
-      LinearLayout lilClickOrderXML = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lilClickOrderXML = rootView.findViewById(id);
       if (lilClickOrderXML == null) {
         break missingId;
       }
 
       id = R.id.lilSelectLocXML;
-      LinearLayout lilSelectLocXML = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lilSelectLocXML = rootView.findViewById(id);
       if (lilSelectLocXML == null) {
         break missingId;
       }
@@ -191,37 +191,37 @@ public final class IncludeDashboardBinding implements ViewBinding {
       id = R.id.navIconXML;
       // navIconXML is a RelativeLayout in the layout, not an icon view; changing its tag in XML
       // requires changing this cast.
-      RelativeLayout navIconXML = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout navIconXML = rootView.findViewById(id);
       if (navIconXML == null) {
         break missingId;
       }
 
       id = R.id.rvConstructionXML;
-      RecyclerView rvConstructionXML = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvConstructionXML = rootView.findViewById(id);
       if (rvConstructionXML == null) {
         break missingId;
       }
 
       id = R.id.rvHomeMaintenanceXML;
-      RecyclerView rvHomeMaintenanceXML = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvHomeMaintenanceXML = rootView.findViewById(id);
       if (rvHomeMaintenanceXML == null) {
         break missingId;
       }
 
       id = R.id.rvRawMaterialXML;
-      RecyclerView rvRawMaterialXML = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvRawMaterialXML = rootView.findViewById(id);
       if (rvRawMaterialXML == null) {
         break missingId;
       }
 
       id = R.id.topAppBar;
-      MaterialToolbar topAppBar = (MaterialToolbar) rootView.findViewById(id);
+      MaterialToolbar topAppBar = rootView.findViewById(id);
       if (topAppBar == null) {
         break missingId;
       }
 
       id = R.id.tvLocationNameXML;
-      TextView tvLocationNameXML = (TextView) rootView.findViewById(id);
+      TextView tvLocationNameXML = rootView.findViewById(id);
       if (tvLocationNameXML == null) {
         break missingId;
       }

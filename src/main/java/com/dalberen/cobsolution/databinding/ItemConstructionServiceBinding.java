@@ -69,19 +69,19 @@ public final class ItemConstructionServiceBinding implements ViewBinding {
     // Each missing view breaks out with id set to it, so the error names the first absent view.
     missingId: {
       id = R.id.cvClickXML;
-      CardView cvClickXML = (CardView) rootView.findViewById(id);
+      CardView cvClickXML = rootView.findViewById(id);
       if (cvClickXML == null) {
         break missingId;
       }
 
       id = R.id.ivImageXML;
-      ImageView ivImageXML = (ImageView) rootView.findViewById(id);
+      ImageView ivImageXML = rootView.findViewById(id);
       if (ivImageXML == null) {
         break missingId;
       }
 
       id = R.id.tvTitleXML;
-      TextView tvTitleXML = (TextView) rootView.findViewById(id);
+      TextView tvTitleXML = rootView.findViewById(id);
       if (tvTitleXML == null) {
         break missingId;
       }

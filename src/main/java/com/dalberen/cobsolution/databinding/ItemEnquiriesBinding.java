@@ -80,31 +80,31 @@ public final class ItemEnquiriesBinding implements ViewBinding {
       // cvClickXML is shared by name with other item layouts; each layout must declare it under
       // this same id.
       id = R.id.cvClickXML;
-      CardView cvClickXML = (CardView) rootView.findViewById(id);
+      CardView cvClickXML = rootView.findViewById(id);
       if (cvClickXML == null) {
         break missingId;
       }
 
       id = R.id.tvEnquiryIdXML;
-      TextView tvEnquiryIdXML = (TextView) rootView.findViewById(id);
+      TextView tvEnquiryIdXML = rootView.findViewById(id);
       if (tvEnquiryIdXML == null) {
         break missingId;
       }
 
       id = R.id.tvMobileNumberXML;
-      TextView tvMobileNumberXML = (TextView) rootView.findViewById(id);
+      TextView tvMobileNumberXML = rootView.findViewById(id);
       if (tvMobileNumberXML == null) {
         break missingId;
       }
 
       id = R.id.tvServiceDetailsXML;
-      TextView tvServiceDetailsXML = (TextView) rootView.findViewById(id);
+      TextView tvServiceDetailsXML = rootView.findViewById(id);
       if (tvServiceDetailsXML == null) {
         break missingId;
       }
 
       id = R.id.tvStatusXML;
-      TextView tvStatusXML = (TextView) rootView.findViewById(id);
+      TextView tvStatusXML = rootView.findViewById(id);
       if (tvStatusXML == null) {
         break missingId;
       }

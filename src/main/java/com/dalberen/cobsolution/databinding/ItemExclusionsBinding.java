@@ -58,7 +58,7 @@ public final class ItemExclusionsBinding implements ViewBinding {
     // A missing view exits the block with id still set, leading to the error path.
     missingId: {
       id = R.id.tvExclusionsXML;
-      TextView tvExclusionsXML = (TextView) rootView.findViewById(id);
+      TextView tvExclusionsXML = rootView.findViewById(id);
       if (tvExclusionsXML == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class ItemFaqsBinding implements ViewBinding {
     // Answer is looked up before question; if both are missing, the error names tvAnswerXML.
     missingId: {
       id = R.id.tvAnswerXML;
-      TextView tvAnswerXML = (TextView) rootView.findViewById(id);
+      TextView tvAnswerXML = rootView.findViewById(id);
       if (tvAnswerXML == null) {
         break missingId;
       }
 
       id = R.id.tvQuestionXML;
-      TextView tvQuestionXML = (TextView) rootView.findViewById(id);
+      TextView tvQuestionXML = rootView.findViewById(id);
       if (tvQuestionXML == null) {
         break missingId;
       }

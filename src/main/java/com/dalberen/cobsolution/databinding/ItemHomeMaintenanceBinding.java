@@ -68,19 +68,19 @@ public final class ItemHomeMaintenanceBinding implements ViewBinding {
     // The first missing view exits the block and id identifies it for the error.
     missingId: {
       id = R.id.cvClickXML;
-      CardView cvClickXML = (CardView) rootView.findViewById(id);
+      CardView cvClickXML = rootView.findViewById(id);
       if (cvClickXML == null) {
         break missingId;
       }
 
       id = R.id.ivImageXML;
-      ImageView ivImageXML = (ImageView) rootView.findViewById(id);
+      ImageView ivImageXML = rootView.findViewById(id);
       if (ivImageXML == null) {
         break missingId;
       }
 
       id = R.id.tvTitleXML;
-      TextView tvTitleXML = (TextView) rootView.findViewById(id);
+      TextView tvTitleXML = rootView.findViewById(id);
       if (tvTitleXML == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ItemInclusionsBinding implements ViewBinding {
     // A null lookup breaks out with id still set to the missing view.
     missingId: {
       id = R.id.tvInclusionsXML;
-      TextView tvInclusionsXML = (TextView) rootView.findViewById(id);
+      TextView tvInclusionsXML = rootView.findViewById(id);
       if (tvInclusionsXML == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class ItemOrderBinding implements ViewBinding {
     // Lookups stop at the first missing view; id keeps its value for the error message.
     missingId: {
       id = R.id.cvClickXML;
-      CardView cvClickXML = (CardView) rootView.findViewById(id);
+      CardView cvClickXML = rootView.findViewById(id);
       if (cvClickXML == null) {
         break missingId;
       }
@@ -84,25 +84,25 @@ public final class ItemOrderBinding implements ViewBinding {
       // This id is specific to item_order; the enquiry row uses tvEnquiryIdXML in the same
       // position.
       id = R.id.tvInvoiceNoXML;
-      TextView tvInvoiceNoXML = (TextView) rootView.findViewById(id);
+      TextView tvInvoiceNoXML = rootView.findViewById(id);
       if (tvInvoiceNoXML == null) {
         break missingId;
       }
 
       id = R.id.tvMobileNumberXML;
-      TextView tvMobileNumberXML = (TextView) rootView.findViewById(id);
+      TextView tvMobileNumberXML = rootView.findViewById(id);
       if (tvMobileNumberXML == null) {
         break missingId;
       }
 
       id = R.id.tvServiceDetailsXML;
-      TextView tvServiceDetailsXML = (TextView) rootView.findViewById(id);
+      TextView tvServiceDetailsXML = rootView.findViewById(id);
       if (tvServiceDetailsXML == null) {
         break missingId;
       }
 
       id = R.id.tvStatusXML;
-      TextView tvStatusXML = (TextView) rootView.findViewById(id);
+      TextView tvStatusXML = rootView.findViewById(id);
       if (tvStatusXML == null) {
         break missingId;
       }

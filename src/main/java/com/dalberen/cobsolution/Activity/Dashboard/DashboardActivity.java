@@ -330,7 +330,7 @@ public class DashboardActivity extends BaseActivity {
         switch (v.getId())
         {
             case R.id.fabEnquiryXML:
-                EnquiryHelper.enquiryOptionsDialog((BaseActivity) getThis());
+                EnquiryHelper.enquiryOptionsDialog(this);
                 break;
             case R.id.lilClickEnquiryXML:
                 // EnquiryList_ACT_RQST and OrderList_ACT_RQST are not checked in onActivityResult,

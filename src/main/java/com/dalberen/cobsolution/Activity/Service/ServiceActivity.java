@@ -108,7 +108,7 @@ public class ServiceActivity extends BaseActivity {
         setContentView(R.layout.activity_service);
 
         // For Model
-        service = (Service) BaseUtility.getExtraParameter(getIntent(), Constants.obj_Service, Service.class);
+        service = BaseUtility.getExtraParameter(getIntent(), Constants.obj_Service, Service.class);
         // Without a Service extra nothing on this screen can be bound, so it finishes at once with
         // result code 6 for the caller to tell this case apart.
         if(service == null) {

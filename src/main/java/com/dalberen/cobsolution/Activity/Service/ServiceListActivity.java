@@ -36,7 +36,7 @@ public class ServiceListActivity extends BaseActivity {
         rvHMListXML = findViewById(R.id.rvHMListXML);
 
         // The extra is required; without it serviceCategory is null and the next line throws.
-        ServiceCategory serviceCategory = (ServiceCategory) BaseUtility.getExtraParameter(this.getIntent(), Constants.obj_ServiceCategory, ServiceCategory.class);
+        ServiceCategory serviceCategory = BaseUtility.getExtraParameter(this.getIntent(), Constants.obj_ServiceCategory, ServiceCategory.class);
         ServiceListsAPI(serviceCategory.getServiceCategoryId());
 
     }

@@ -43,7 +43,7 @@ public class Category {
         final Category other = (Category) o;
         // Asks the other object, not this one, so a subclass that narrows canEqual is honoured
         // from either side.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$isActive = this.getIsActive();
         final Object other$isActive = other.getIsActive();
         // Two null flags count as equal; null and false do not.

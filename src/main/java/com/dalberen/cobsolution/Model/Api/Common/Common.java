@@ -30,7 +30,7 @@ public class Common {
         if (!(o instanceof Common)) return false;
         final Common other = (Common) o;
         // Checked from the other side so a subclass with its own canEqual can decline the match.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$sliders = this.getSliders();
         final Object other$sliders = other.getSliders();
         if (this$sliders == null ? other$sliders != null : !this$sliders.equals(other$sliders)) return false;

@@ -78,7 +78,7 @@ public class Enquiry {
         if (!(o instanceof Enquiry)) return false;
         final Enquiry other = (Enquiry) o;
         // Asking the other object keeps equals symmetric when a subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$isActive = this.getIsActive();
         final Object other$isActive = other.getIsActive();
         // Nulls match only other nulls; any non-null value is compared with its own equals.

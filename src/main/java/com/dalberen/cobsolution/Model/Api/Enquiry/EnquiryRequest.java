@@ -36,7 +36,7 @@ public class EnquiryRequest extends BaseRequestModel {
         if (!(o instanceof EnquiryRequest)) return false;
         final EnquiryRequest other = (EnquiryRequest) o;
         // The other object is asked first so a subclass can refuse the match.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Runs after the type checks, so the base class only sees another EnquiryRequest.
         if (!super.equals(o)) return false;
         final Object this$ServiceId = this.getServiceId();
