@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
-import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -77,10 +76,8 @@ public class UIHelper extends BaseUIHelper {
     }
 
     public static void setSpinnerByValue(Spinner spinner, String value) {
-        int index = 0;
-        SpinnerAdapter adapter = spinner.getAdapter();
         // Only works with an ArrayAdapter of strings; a value not found gives -1.
-        index = ((ArrayAdapter<String>) adapter).getPosition(value);
+        int index = ((ArrayAdapter<String>) spinner.getAdapter()).getPosition(value);
         spinner.setSelection(index);
     }
 
@@ -264,10 +261,6 @@ public class UIHelper extends BaseUIHelper {
     /*##############RecyclerView Bind Vertical, Horizontal, Grid View########################*/
     // Vertical
     public static void RecyclerView_Vertical_LinearLayout_Bind(Context ctx, RecyclerView rvList, final RecyclerView.Adapter adapter) {
-        // This manager is configured but not used; the list gets a plain vertical
-        // LinearLayoutManager.
-        LinearLayoutManager scrollLayoutManager = new LinearLayoutManager(ctx);
-        scrollLayoutManager.setSmoothScrollbarEnabled(true);
         rvList.setLayoutManager(new LinearLayoutManager(ctx));
         // Set to false because the list size changes with the loaded data.
         rvList.setHasFixedSize(false);

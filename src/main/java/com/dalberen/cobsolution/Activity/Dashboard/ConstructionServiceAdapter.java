@@ -27,8 +27,6 @@ import java.util.List;
  * for a logged-in user.
  */
 public class ConstructionServiceAdapter extends BaseRecyclerViewAdapter {
-    private int positionCategory;
-
     public ConstructionServiceAdapter(BaseCoreActivity baseActivity, List<ServiceCategory> dataList) {
         super(baseActivity);
         this.dataList = dataList;

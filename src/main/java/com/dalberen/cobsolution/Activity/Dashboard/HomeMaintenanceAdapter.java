@@ -21,8 +21,6 @@ import java.util.List;
  * Grid of home maintenance categories; tapping one opens its service list with no login check.
  */
 public class HomeMaintenanceAdapter extends BaseRecyclerViewAdapter {
-    private int positionCategory;
-
     public HomeMaintenanceAdapter(BaseCoreActivity baseActivity, List<ServiceCategory> dataList) {
         super(baseActivity);
         this.dataList = dataList;

@@ -27,8 +27,6 @@ import java.util.List;
  * the login screen otherwise.
  */
 public class RawMaterialServiceAdapter extends BaseRecyclerViewAdapter {
-    private int positionCategory;
-
     public RawMaterialServiceAdapter(BaseCoreActivity baseActivity, List<ServiceCategory> dataList) {
         super(baseActivity);
         this.dataList = dataList;

@@ -15,8 +15,6 @@ import java.util.List;
  */
 public class EnquiriesAdapter extends BaseRecyclerViewAdapter {
 
-    private int positionCategory;
-
     public EnquiriesAdapter(BaseCoreActivity _mActivity, List<Enquiry> _enquiryList) {
         super(_mActivity);
         dataList = _enquiryList;

@@ -225,11 +225,10 @@ public class LoginActivity extends BaseActivity {
      * Disables btnTV, counts down on it as mm:ss, then restores the resend text and re-enables it.
      */
     public void ReverseTimerForButton(int Seconds, final TextView btnTV) {
-        int finalSeconds = Seconds;
         btnTV.setEnabled(false);
         // An extra 1000 ms is added because each tick rounds the remaining time down; with 40,
         // ticks start just under 41000 ms and show 00:40.
-        new CountDownTimer(finalSeconds * 1000 + 1000, 1000) {
+        new CountDownTimer(Seconds * 1000 + 1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
 

@@ -15,8 +15,6 @@ import java.util.List;
  */
 public class OrderAdapter extends BaseRecyclerViewAdapter {
 
-    private int positionCategory;
-
     public OrderAdapter(BaseCoreActivity _mActivity, List<Order> _orderList) {
         super(_mActivity);
         dataList = _orderList;

@@ -14,8 +14,6 @@ import java.util.List;
  */
 public class ExclusionsAdapter extends BaseRecyclerViewAdapter {
 
-    private int positionCategory;
-
     public ExclusionsAdapter(BaseCoreActivity appLicensePlanActivity, List<String> dataList) {
         super(appLicensePlanActivity);
         this.dataList = dataList;

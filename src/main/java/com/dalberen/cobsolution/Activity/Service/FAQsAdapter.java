@@ -15,8 +15,6 @@ import java.util.List;
  */
 public class FAQsAdapter extends BaseRecyclerViewAdapter {
 
-    private int positionCategory;
-
     public FAQsAdapter(BaseCoreActivity appLicensePlanActivity, List<Faq> dataList) {
         super(appLicensePlanActivity);
         this.dataList = dataList;

@@ -14,8 +14,6 @@ import java.util.List;
  */
 public class InclusionsAdapter extends BaseRecyclerViewAdapter {
 
-    private int positionCategory;
-
     public InclusionsAdapter(BaseCoreActivity appLicensePlanActivity, List<String> dataList) {
         super(appLicensePlanActivity);
         this.dataList = dataList;

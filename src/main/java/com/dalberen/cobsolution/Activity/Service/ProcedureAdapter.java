@@ -14,8 +14,6 @@ import java.util.List;
  */
 public class ProcedureAdapter extends BaseRecyclerViewAdapter {
 
-    private int positionCategory;
-
     public ProcedureAdapter(BaseCoreActivity appLicensePlanActivity, List<String> dataList) {
         super(appLicensePlanActivity);
         this.dataList = dataList;

@@ -277,19 +277,16 @@ public class ServiceActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        int request_Code = requestCode;
-        int result_Code = resultCode;
-
         // Result codes from the login screen: 1 means logged in, so the session is reloaded and
         // the next Book Now opens the form. Codes 2 and 3 only show a message, and other codes are
         // ignored.
-        if (request_Code == Constants.Login_ACT_RQST) {
-            if (result_Code == 1) {
+        if (requestCode == Constants.Login_ACT_RQST) {
+            if (resultCode == 1) {
                 userSession = getSession().getUser();
                 Toast.makeText(this, "You are login successfully, Now you can book your favourite service.", Toast.LENGTH_LONG).show();
-            } else if (result_Code == 2) {
+            } else if (resultCode == 2) {
                 Toast.makeText(this, "You are not login, please try to login one more time.", Toast.LENGTH_LONG).show();
-            } else if (result_Code == 3) {
+            } else if (resultCode == 3) {
                 Toast.makeText(this, "If you are not login, then you can't book your favourite services...", Toast.LENGTH_LONG).show();
             }
         }

@@ -22,8 +22,6 @@ import java.util.List;
  */
 public class ServiceListAdapter extends BaseRecyclerViewAdapter {
 
-    private int positionCategory;
-
     public ServiceListAdapter(BaseCoreActivity appLicensePlanActivity, List<Service> lstUsers) {
         super(appLicensePlanActivity);
         dataList = lstUsers;
