@@ -34,7 +34,7 @@ public class MainActivity extends BaseActivity {
 
         // start the animation
         final Handler handler = new Handler();
-        final Runnable r = new Runnable()
+        final Runnable slideOut = new Runnable()
         {
             public void run()
             {
@@ -42,8 +42,8 @@ public class MainActivity extends BaseActivity {
                 // dashboard opens about 3.25 s after onCreate.
                 animationView.startAnimation(animation);
 
-                final Handler handler1 = new Handler();
-                final Runnable r1 = new Runnable()
+                final Handler openHandler = new Handler();
+                final Runnable openDashboard = new Runnable()
                 {
                     public void run()
                     {
@@ -63,11 +63,11 @@ public class MainActivity extends BaseActivity {
                     }
                 };
 
-                handler1.postDelayed(r1, 1250);
+                openHandler.postDelayed(openDashboard, 1250);
             }
         };
 
-        handler.postDelayed(r, 2000);
+        handler.postDelayed(slideOut, 2000);
     }
     @Override
     public ActivityType getActivityType() {

@@ -74,7 +74,7 @@ public class DashboardActivity extends BaseActivity {
         return ActivityType.Dashboard;
     }
 
-    protected UserSession session;
+    protected UserSession user;
     /**
      * Every view looked up here must exist in activity_dashboard; clicks are routed to onClick via
      * this activity as listener.
@@ -166,14 +166,14 @@ public class DashboardActivity extends BaseActivity {
      * be safe to repeat.
      */
     protected void DashboardActivityTask() {
-        session = getSession().getUser();
+        user = getSession().getUser();
 
         setLocation();
 
         // Guest when no user; otherwise the name, falling back to the mobile number when the name
         // is null or empty.
-        tvNameXML.setText(session == null ? "Hi, Guest" : session.getName() != null && !session.getName().equals("") ? session.getName() : session.getMobileNumber());
-        if (session == null)
+        tvNameXML.setText(user == null ? "Hi, Guest" : user.getName() != null && !user.getName().equals("") ? user.getName() : user.getMobileNumber());
+        if (user == null)
         {
             btnLoginXML.setVisibility(View.VISIBLE);
             btnEditXML.setVisibility(View.GONE);

@@ -233,15 +233,15 @@ public class LoginActivity extends BaseActivity {
             public void onTick(long millisUntilFinished) {
 
                 int seconds = (int) (millisUntilFinished / 1000);
-                // Hours are only subtracted, never shown: 3700 s gives 1 hour, tempMint 100, and
+                // Hours are only subtracted, never shown: 3700 s gives 1 hour, remainingSeconds 100, and
                 // displays 01:40.
                 int hours = seconds / (60 * 60);
-                int tempMint = (seconds - (hours * 60 * 60));
-                int minutes = tempMint / 60;
-                seconds = tempMint - (minutes * 60);
+                int remainingSeconds = (seconds - (hours * 60 * 60));
+                int minutes = remainingSeconds / 60;
+                seconds = remainingSeconds - (minutes * 60);
 
-                String tString = String.format("%02d", minutes) + ":" + String.format("%02d", seconds);
-                btnTV.setText(tString);
+                String timeText = String.format("%02d", minutes) + ":" + String.format("%02d", seconds);
+                btnTV.setText(timeText);
             }
 
             public void onFinish() {

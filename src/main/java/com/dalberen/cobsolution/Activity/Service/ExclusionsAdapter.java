@@ -14,8 +14,8 @@ import java.util.List;
  */
 public class ExclusionsAdapter extends BaseRecyclerViewAdapter {
 
-    public ExclusionsAdapter(BaseCoreActivity appLicensePlanActivity, List<String> dataList) {
-        super(appLicensePlanActivity);
+    public ExclusionsAdapter(BaseCoreActivity activity, List<String> dataList) {
+        super(activity);
         this.dataList = dataList;
         layout_id = R.layout.item_exclusions;
     }

@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class FAQsAdapter extends BaseRecyclerViewAdapter {
 
-    public FAQsAdapter(BaseCoreActivity appLicensePlanActivity, List<Faq> dataList) {
-        super(appLicensePlanActivity);
+    public FAQsAdapter(BaseCoreActivity activity, List<Faq> dataList) {
+        super(activity);
         this.dataList = dataList;
         layout_id = R.layout.item_faqs ;
     }

@@ -14,8 +14,8 @@ import java.util.List;
  */
 public class InclusionsAdapter extends BaseRecyclerViewAdapter {
 
-    public InclusionsAdapter(BaseCoreActivity appLicensePlanActivity, List<String> dataList) {
-        super(appLicensePlanActivity);
+    public InclusionsAdapter(BaseCoreActivity activity, List<String> dataList) {
+        super(activity);
         this.dataList = dataList;
         layout_id = R.layout.item_inclusions;
     }

@@ -14,8 +14,8 @@ import java.util.List;
  */
 public class ProcedureAdapter extends BaseRecyclerViewAdapter {
 
-    public ProcedureAdapter(BaseCoreActivity appLicensePlanActivity, List<String> dataList) {
-        super(appLicensePlanActivity);
+    public ProcedureAdapter(BaseCoreActivity activity, List<String> dataList) {
+        super(activity);
         this.dataList = dataList;
         layout_id = R.layout.item_procedure ;
     }

@@ -181,11 +181,11 @@ public class ServiceActivity extends BaseActivity {
         // For FAQs
         if(service.getDetails().getFAQs().size() != 0) {
             lilFAQsXML.setVisibility(View.VISIBLE);
-            FAQsAdapter faQsAdapter = new FAQsAdapter(getThis(), service.getDetails().getFAQs()) ;
+            FAQsAdapter faqsAdapter = new FAQsAdapter(getThis(), service.getDetails().getFAQs()) ;
             // Turns off the list's own scrolling so the FAQ rows scroll with the page instead of
             // inside a nested area.
             rvFAQsXML.setNestedScrollingEnabled(false);
-            UIHelper.RecyclerView_Vertical_LinearLayout_Bind(getThis(), rvFAQsXML, faQsAdapter);
+            UIHelper.RecyclerView_Vertical_LinearLayout_Bind(getThis(), rvFAQsXML, faqsAdapter);
         } else {
             lilFAQsXML.setVisibility(View.GONE);
         }
@@ -315,7 +315,7 @@ public class ServiceActivity extends BaseActivity {
         alertDialog.setCanceledOnTouchOutside(true);
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         if (alertDialog.getWindow() != null)
-            alertDialog.getWindow().setWindowAnimations(R.style.EnquiryDialogAnimation); // set your animations;
+            alertDialog.getWindow().setWindowAnimations(R.style.EnquiryDialogAnimation);
         alertDialog.show();
 
         // For Bind
@@ -425,13 +425,13 @@ public class ServiceActivity extends BaseActivity {
                     picker.addOnPositiveButtonClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            Calendar c = Calendar.getInstance();
-                            c.set(Calendar.HOUR_OF_DAY, picker.getHour());
-                            c.set(Calendar.MINUTE, picker.getMinute());
+                            Calendar calendar = Calendar.getInstance();
+                            calendar.set(Calendar.HOUR_OF_DAY, picker.getHour());
+                            calendar.set(Calendar.MINUTE, picker.getMinute());
                             // Formats the chosen time as 12-hour text, for example 14:05 becomes
-                            // "02:05 PM". The date part of c is today and is not used.
-                            SimpleDateFormat strDate = new SimpleDateFormat("hh:mm a");
-                            String selected_time = strDate.format(c.getTime());
+                            // "02:05 PM". The date part of calendar is today and is not used.
+                            SimpleDateFormat format = new SimpleDateFormat("hh:mm a");
+                            String selected_time = format.format(calendar.getTime());
 
                             enquiryRequest.setCallTime(selected_time);  // For Call Time
 
@@ -484,11 +484,11 @@ public class ServiceActivity extends BaseActivity {
                         public void onPositiveButtonClick(Long selection) {
                             // The date picker returns midnight UTC of the chosen day, so the
                             // calendar and the formatter are set to UTC to read that same day back.
-                            Calendar c_calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-                            c_calendar.setTimeInMillis(selection);
-                            SimpleDateFormat strDate = new SimpleDateFormat("dd MMMM yyyy");
-                            strDate.setTimeZone(c_calendar.getTimeZone());
-                            String selected_date = strDate.format(c_calendar.getTime());
+                            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                            calendar.setTimeInMillis(selection);
+                            SimpleDateFormat format = new SimpleDateFormat("dd MMMM yyyy");
+                            format.setTimeZone(calendar.getTimeZone());
+                            String selected_date = format.format(calendar.getTime());
                             enquiryRequest.setCallDate(selected_date);  // For Call Date
                             // For XML Text
                             mcbDateXML.setText("Call Date: " + selected_date);   // For Selected Date

@@ -22,9 +22,9 @@ import java.util.List;
  */
 public class ServiceListAdapter extends BaseRecyclerViewAdapter {
 
-    public ServiceListAdapter(BaseCoreActivity appLicensePlanActivity, List<Service> lstUsers) {
-        super(appLicensePlanActivity);
-        dataList = lstUsers;
+    public ServiceListAdapter(BaseCoreActivity activity, List<Service> lstService) {
+        super(activity);
+        dataList = lstService;
         layout_id = R.layout.item_service_list;
     }
 

@@ -64,7 +64,7 @@ public class EnquiryHelper {
     AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
     View view = LayoutInflater.from(ctx).inflate(R.layout.layout_enquiry, null);
 
-    LinearLayout layout = view.findViewById(R.id.lilClickCallNowXML);
+    LinearLayout callNowLayout = view.findViewById(R.id.lilClickCallNowXML);
     LinearLayout clickRequestLayout = view.findViewById(R.id.lilClickRequestForCallXML);
 
     builder.setView(view);
@@ -75,7 +75,7 @@ public class EnquiryHelper {
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     dialog.show();
 
-    layout.setOnClickListener(
+    callNowLayout.setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View v) {
@@ -245,8 +245,8 @@ public class EnquiryHelper {
               instance.set(Calendar.MINUTE, picker.getMinute());
 
               // Formatted in 12-hour form, e.g. 14:05 becomes "02:05 PM".
-              SimpleDateFormat simp = new SimpleDateFormat("hh:mm a");
-              String strTime = simp.format(instance.getTime());
+              SimpleDateFormat format = new SimpleDateFormat("hh:mm a");
+              String strTime = format.format(instance.getTime());
 
               rqstModel.setCallTime(strTime);
 
@@ -300,9 +300,9 @@ public class EnquiryHelper {
                   instance.setTimeInMillis(selection);
 
                   // The format uses the same zone, so every device shows the chosen day.
-                  SimpleDateFormat simp = new SimpleDateFormat("dd MMMM yyyy");
-                  simp.setTimeZone(instance.getTimeZone());
-                  String strDate = simp.format(instance.getTime());
+                  SimpleDateFormat format = new SimpleDateFormat("dd MMMM yyyy");
+                  format.setTimeZone(instance.getTimeZone());
+                  String strDate = format.format(instance.getTime());
 
                   rqstModel.setCallDate(strDate);
 

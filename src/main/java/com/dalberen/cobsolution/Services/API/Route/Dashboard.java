@@ -9,7 +9,7 @@ public interface Dashboard {
      * "dashboard/common".
      */
     public static final String Dashboard = "dashboard/";
-    public static final String Create = Dashboard + "sliders";
+    public static final String Sliders = Dashboard + "sliders";
     public static final String List = Dashboard + "List";
     public static final String Common = Dashboard + "common";
 }
