@@ -233,8 +233,8 @@ public class LoginActivity extends BaseActivity {
             public void onTick(long millisUntilFinished) {
 
                 int seconds = (int) (millisUntilFinished / 1000);
-                // Hours are only subtracted, never shown: 3700 s gives 1 hour, remainingSeconds 100, and
-                // displays 01:40.
+                // Hours are only subtracted, never shown: 3700 s gives 1 hour, remainingSeconds 100,
+                // and displays 01:40.
                 int hours = seconds / (60 * 60);
                 int remainingSeconds = (seconds - (hours * 60 * 60));
                 int minutes = remainingSeconds / 60;
